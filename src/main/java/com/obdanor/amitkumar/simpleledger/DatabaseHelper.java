@@ -1,0 +1,4 @@
+package com.obdanor.amitkumar.simpleledger;
+
+public class DatabaseHelper {
+}

@@ -1,0 +1,618 @@
+package com.obdanor.amitkumar.simpleledger;
+
+import android.annotation.SuppressLint;
+import android.app.DatePickerDialog;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
+import com.facebook.ads.AdView;
+import com.google.android.ads.mediationtestsuite.MediationTestSuite;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.TimeZone;
+
+/**
+ * Screen for receipt rows kept by DatabaseHelper2R: lists them, lets the user insert, open, update
+ * or delete one, and shows receipt and expense totals plus the balance. It is its own banner
+ * listener.
+ */
+public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
+    private static final String TAG = "Recipt";
+
+    private DatePickerDialog.OnDateSetListener mDateSetListener;
+
+    //Database Setup
+    DataBaseHelper2 databaseHelper2;
+    DatabaseHelper2R databaseHelper2R;
+    DatabaseHelperF  databaseHelperF;
+    UserR userR;
+    private AdView adView;
+    com.google.android.gms.ads.AdView mAdView;
+    //Initialize variable
+    EditText expAmount, expAmountDisc;
+    ListView listDetailR;
+    Spinner listViewR;
+    EditText expSource;
+    EditText expIDR,expID2R;
+    EditText selectSourceR,selectSource2;
+    private TextView mDisplayDate;
+    TextView CurrentBalTV;
+    TextView TotalAmtExpTV,TotalAmtReciTV;
+    Button ExpSaveR, ExpOpenR, ExpDeleteR, ExpUpdateR, ExpRefreshR;
+    TextView CurrentDate;
+    ArrayList<UserR> userListR;
+    int sum;
+
+
+
+    private MaxAdView adViewAL;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recipt);
+        //Gradient
+        ActionBar actionBar = getSupportActionBar();
+
+        if (actionBar != null) {
+            Drawable gr1 = getResources().getDrawable(R.drawable.gradiant_dark);
+            actionBar.setBackgroundDrawable(gr1);
+        }
+        // showing the custom title bar in action bar
+
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM );
+        getSupportActionBar().setCustomView(R.layout.titlebar);
+
+        // The banner is loaded only from the SDK callback, so loadBannerAL runs after
+        // setContentView and can find the bannerAL container.
+        AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(getResources().getString(R.string.applovin_sdk_id)).setMediationProvider("max").build();
+        AppLovinSdk sdk = AppLovinSdk.getInstance( this );
+        sdk.initialize(initConfig, new AppLovinSdk.SdkInitializationListener() {
+            @Override
+
+            public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
+                // AppLovin SDK is initialized, start loading ads
+                loadBannerAL();
+
+
+            }
+
+        });
+
+        // Must run before the adapter below. It creates databaseHelper2R, which the list click and
+        // the buttons use, and assigns userListR, which would otherwise still be null at
+        // construction.
+        detailListExpR();
+
+        //Current Date
+        CurrentDate = (TextView) findViewById(R.id.cDate);
+        expIDR = (EditText) findViewById(R.id.etSelectRowIDR);
+        expID2R  = (EditText) findViewById(R.id.etSelectRowID2R);
+
+
+        //Add data in ListView Arraylist
+        Column_ListAdapterR adapter123 = new Column_ListAdapterR(this, R.layout.list_adapter_viewr, userListR);
+        listDetailR = (ListView) findViewById(R.id.ShowDetailR);
+        // This adapter holds the list as it stood at startup. detailListExpR sets a new adapter
+        // each time the table has rows.
+        listDetailR.setAdapter(adapter123);
+
+
+        //Detail List Open
+        listDetailR.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long l) {
+
+                //Select ID
+
+                TextView ids = (TextView) arg1.findViewById(R.id.textFirstNameR);
+                // The text of the tapped row's textFirstNameR view is used as the row id. Putting
+                // it in expID2R marks a row as open, which blocks Save and enables Update and
+                // Delete.
+                String val = ids.getText().toString();
+                expID2R.setText(val);
+
+                Cursor viewExpR = databaseHelper2R.getEarnRow(expID2R.getText().toString());
+                // Columns 0 to 4 fill id, date, source, amount and description. If several rows
+                // match, the last one read wins.
+                while (viewExpR.moveToNext()){
+                    expIDR.setText(viewExpR.getString(0));
+                    CurrentDate.setText(viewExpR.getString(1));
+                    selectSourceR.setText(viewExpR.getString(2));
+                    expAmount.setText(viewExpR.getString(3));
+                    expAmountDisc.setText(viewExpR.getString(4));
+
+                }
+            }
+        });
+
+
+
+
+        //Spinner Source List Data Add from DB
+        listViewR = (Spinner) findViewById(R.id.listViewR);
+        sourceListEarn();
+
+        //MainActivityF DatabaseHelper
+        databaseHelperF = new DatabaseHelperF(this);
+
+        //Total Receipt Amount
+        TotalAmtReciTV = (TextView) findViewById(R.id.etTotalReci);
+
+        //Current Date Show
+        CurrentDate = (TextView) findViewById(R.id.cDate);
+        // Month and day are not zero-padded, the same shape onDateSet builds. This uses the device
+        // time zone.
+        @SuppressLint("SimpleDateFormat") String date1 = new SimpleDateFormat("yyyy/M/d").format(new Date());
+        CurrentDate.setText(date1);
+        //DatePicker
+        mDisplayDate = (TextView) findViewById(R.id.cDate);
+        mDisplayDate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The picker starts from the current day in the Asia/Calcutta zone, not the device
+                // zone used for the initial text, so the two can differ near midnight.
+                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta"));
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                // mDateSetListener is assigned further down in onCreate, which finishes before any
+                // click can arrive.
+                DatePickerDialog dialog = new DatePickerDialog(
+                        Recipt.this,
+                        android.R.style.Theme_Holo_Light_Dialog_MinWidth,
+                        mDateSetListener,
+                        year,month,day
+                );
+                // ColorDrawable(0) is fully transparent, so only the dialog's own content is
+                // drawn.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.show();
+            }
+        });
+
+        mDateSetListener = new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                // DatePicker months are zero-based
+                month = month + 1;
+                Log.d(TAG, "onDateSet: yyyy/mm/dd: " + year + "/" + month + "/" + dayOfMonth);
+
+                // This text is saved as-is by insert and update through CurrentDate.
+                String date = year + "/" + month + "/" + dayOfMonth;
+                mDisplayDate.setText(date);
+
+            }
+        };
+
+
+        //SUM Database Table to Show Total Expenses
+        TotalExpenceAmt();
+        // Both totals must be written first, because currentBal parses the text of those two
+        // views.
+        TotalReciptAmt();
+
+        currentBal();
+
+        detailListExpR();
+
+        //ExpenseData Source Save Now
+
+        ExpSaveR = (Button) findViewById(R.id.btnExpSourceSaveR);
+        expAmount = (EditText) findViewById(R.id.etExpAmt);
+        expAmountDisc = (EditText) findViewById(R.id.etExpAmtDiscription);
+
+        ExpSaveR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //Check Blank Fields Exp
+                if (expAmount.getText().toString().trim().isEmpty()){
+                    Toast.makeText(Recipt.this, "Please Enter Amount ", Toast.LENGTH_SHORT).show();
+                }else {
+                    // An empty expID2R means no row is open. Otherwise the insert is refused until
+                    // Refresh clears the id. The saved source is whatever the spinner last copied
+                    // into selectSourceR.
+                    if (expID2R.getText().toString().trim().isEmpty()){
+                        //Database Data add by call Function addData in Database
+                        if (databaseHelper2R.addDataR(CurrentDate.getText().toString(), selectSourceR.getText().toString(), expAmount.getText().toString(), expAmountDisc.getText().toString())) {
+                            Toast.makeText(Recipt.this, "Data Inserted", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(Recipt.this, "Data Not Inserted", Toast.LENGTH_SHORT).show();
+                        }
+                        //Clear Existed ID
+                        expIDR.setText("");
+                        //refresh method call
+                        refreshR();
+
+                        //SUM Database Table to Show Total Expenses
+                        TotalExpenceAmt();
+                        TotalReciptAmt();
+                        currentBal();
+                        //Used Method to Show Data in ListView
+                        detailListExpR();
+
+                    }else {
+                        Toast.makeText(Recipt.this, "Data Not Inserted Click Refresh", Toast.LENGTH_SHORT).show();}}
+
+            }
+        });
+
+
+        //ExpenseData Source Selected Now
+        selectSourceR = (EditText) findViewById(R.id.etExpSourceSelectR);
+
+        // Insert and update read the source from selectSourceR, not from the spinner, so this copy
+        // keeps them in step.
+        listViewR.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+
+                String val = listViewR.getSelectedItem().toString();
+                selectSourceR.setText(val);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+                // do nothing
+
+            }
+        });
+
+
+
+
+        //ExpenseSource Open Now
+
+        ExpOpenR = (Button) findViewById(R.id.btnExpSourceOpenR);
+        expIDR = (EditText) findViewById(R.id.etSelectRowIDR);
+        expID2R  = (EditText) findViewById(R.id.etSelectRowID2R);
+        selectSourceR = (EditText) findViewById(R.id.etExpSourceSelectR);
+        expAmount = (EditText) findViewById(R.id.etExpAmt);
+        expAmountDisc = (EditText) findViewById(R.id.etExpAmtDiscription);
+
+
+
+
+        //ExpenseSource Delete Now
+
+        ExpDeleteR = (Button) findViewById(R.id.btnExpSourceDeleteR);
+        expID2R  = (EditText) findViewById(R.id.etSelectRowID2R);
+
+        ExpDeleteR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //Database Connected Delete Data
+                if (expID2R.getText().toString().trim().isEmpty()){
+                    Toast.makeText(Recipt.this, "Enter Row ID and Click Open ", Toast.LENGTH_SHORT).show();
+                }else {
+
+                    // Deletes the row whose id is in expID2R, then clears the inputs and
+                    // recomputes totals, balance and list in the same order as after an insert.
+                    databaseHelper2R.deleteEarnRow(expID2R.getText().toString());
+                    Toast.makeText(Recipt.this, "Data Deleted", Toast.LENGTH_SHORT).show();
+                    //Clear Existed ID
+                    expIDR.setText("");
+                    //refresh method call
+                    refreshR();
+
+                    //SUM Database Table to Show Total Expenses
+                    TotalExpenceAmt();
+                    TotalReciptAmt();
+                    currentBal();
+                    //Used Method to Show Data in ListView
+                    detailListExpR();
+
+                }
+            }
+        });
+
+
+        //ExpenseSource Update Now
+
+        ExpUpdateR = (Button) findViewById(R.id.btnExpSourceUpdateR);
+        expID2R  = (EditText) findViewById(R.id.etSelectRowID2R);
+        selectSourceR = (EditText) findViewById(R.id.etExpSourceSelectR);
+
+
+        ExpUpdateR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Writes the current date, source, amount and description over the open row, which
+                // is identified by expID2R.
+                if (expID2R.getText().toString().trim().isEmpty()){
+                    Toast.makeText(Recipt.this, "Enter Row ID and Click Open ", Toast.LENGTH_SHORT).show();
+                }else {
+
+                    //Database Connected Update Data
+                    databaseHelper2R.updateEarnRow(expID2R.getText().toString(),CurrentDate.getText().toString(),selectSourceR.getText().toString(),expAmount.getText().toString(),expAmountDisc.getText().toString());
+                    Toast.makeText(Recipt.this, "Data Updated", Toast.LENGTH_SHORT).show();
+                    //Clear Existed ID
+                    expIDR.setText("");
+                    //refresh method call
+                    refreshR();
+
+                    //SUM Database Table to Show Total Expenses
+                    TotalExpenceAmt();
+                    TotalReciptAmt();
+                    currentBal();
+                    //Used Method to Show Data in ListView
+                    detailListExpR();
+
+                }
+            }
+        });
+
+
+        //ExpenseSource Refresh Now
+
+        ExpRefreshR = (Button) findViewById(R.id.btnExpSourceRefeshR);
+        ExpRefreshR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                refreshR();
+                //Clear Existed ID
+                expIDR.setText("");
+            }
+        });
+
+
+
+    }
+
+    /**
+     * Clearing expID2R closes the open row, so Save inserts again. Date and source are left as
+     * they are.
+     */
+    public void refreshR(){
+        expID2R.setText("");
+        expAmount.setText("");
+        expAmountDisc.setText("");
+    }
+
+    //Detail ListView Method
+    public void detailListExpR()
+    {
+        // Each call replaces both the helper and userListR.
+        databaseHelper2R = new DatabaseHelper2R(this);
+        userListR = new ArrayList<>();
+
+        //Data Show in List
+        Cursor data = databaseHelper2R.getListContentsR();
+        int numRows = data.getCount();
+        // On an empty table only a toast is shown and the list keeps whatever adapter it had.
+        if (numRows == 0) {
+            Toast.makeText(Recipt.this, "The Database is empty", Toast.LENGTH_LONG).show();
+
+        } else {
+            int i = 0;
+            while (data.moveToNext()) {
+                userR = new UserR(data.getString(0), data.getString(1), data.getString(2), data.getString(3), data.getString(4));
+                // Index i always equals the current size, so this is an append in cursor order.
+                userListR.add(i, userR);
+                System.out.println(data.getString(0)+" "+data.getString(1)+" "+data.getString(2)+" "+data.getString(3)+" "+data.getString(4));
+                System.out.println(userListR.get(i).getFirstNameR());
+                i++;
+            }
+
+            //Add data in listView by get function
+            Column_ListAdapterR adapter123 = new Column_ListAdapterR(Recipt.this, R.layout.list_adapter_viewr, userListR);
+            listDetailR = (ListView) findViewById(R.id.ShowDetailR);
+            listDetailR.setAdapter(adapter123);
+        }
+    }
+    /**
+     * Spinner entries are the three fixed sources plus column 1 of every row from
+     * getListContentsReci. Duplicates are kept. With no rows, the fixed list is used instead.
+     */
+    public void sourceListEarn(){
+        listViewR = (Spinner) findViewById(R.id.listViewR);
+        databaseHelperF = new DatabaseHelperF(this);
+        ArrayList<String> storeData2 = new ArrayList<>();
+        Cursor data = databaseHelperF.getListContentsReci();
+        int numRows = data.getCount();
+        if (numRows == 0) {
+            //Used Method to Avoid Empty List
+            sourceListEmptyExpR();
+
+        }else {
+            while (data.moveToNext()) {
+                storeData2.add(data.getString(1));
+
+                // The combined list and its adapter are rebuilt on every row. Only the last pass,
+                // which holds all rows, remains.
+                ArrayList<String> arrayList3 = new ArrayList<String>();
+                arrayList3.add("SALARY");
+                arrayList3.add("GIFTS");
+                arrayList3.add("OTHER INCOME");
+                ArrayList<String> storeData22 = new ArrayList<String>();
+                storeData22.addAll(arrayList3);
+                storeData22.addAll(storeData2);
+                // Natural String order is case-sensitive: with a row named "bonus", the order is
+                // GIFTS, OTHER INCOME, SALARY, bonus.
+                Collections.sort(storeData22);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(
+                        this, android.R.layout.simple_list_item_1, storeData22);
+                listViewR.setAdapter(adapter);
+
+            }
+        }
+    }
+    /**
+     * Fallback when there are no custom sources. These three stay in insertion order and are not
+     * sorted.
+     */
+    public void sourceListEmptyExpR(){
+        ArrayList<String> arrayList2 = new ArrayList<>();
+        arrayList2.add("SALARY");
+        arrayList2.add("GIFTS");
+        arrayList2.add("OTHER INCOME");
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, arrayList2);
+        listViewR.setAdapter(adapter);
+
+    }
+    /**
+     * Shows column myTotal of the first row from tbTotalExp as a double, e.g. "1500.0". With no
+     * row the text is left empty.
+     */
+    public void TotalExpenceAmt()
+    {
+
+        TotalAmtExpTV = (TextView) findViewById(R.id.etTotalExp);
+
+        databaseHelper2 = new DataBaseHelper2(this);
+        Cursor receivetotal1 = databaseHelper2.tbTotalExp();
+        String dsf = "";
+        if(receivetotal1.moveToNext())
+            dsf = String.valueOf(receivetotal1.getDouble(receivetotal1.getColumnIndex("myTotal")));
+        TotalAmtExpTV.setText(dsf);
+    }
+    /**
+     * Same as TotalExpenceAmt, but for the receipt total from tbTotalExpR.
+     */
+    public void TotalReciptAmt()
+    {
+        TotalAmtReciTV = (TextView) findViewById(R.id.etTotalReci);
+
+        databaseHelper2R = new DatabaseHelper2R(this);
+        Cursor receivetotal = databaseHelper2R.tbTotalExpR();
+        String dsf = "";
+        if(receivetotal.moveToNext())
+            dsf = String.valueOf(receivetotal.getDouble(receivetotal.getColumnIndex("myTotal")));
+        TotalAmtReciTV.setText(dsf);
+    }
+    public void currentBal(){
+
+        CurrentBalTV = (TextView) findViewById(R.id.etCurrentBal);
+        TotalAmtReciTV = (TextView) findViewById(R.id.etTotalReci);
+        TotalAmtExpTV = (TextView) findViewById(R.id.etTotalExp);
+
+        // Both views must hold parsable numbers. Empty text makes parseDouble throw
+        // NumberFormatException.
+        Double themillion4 = Double.parseDouble(TotalAmtReciTV.getText().toString());
+        Double themillion5 = Double.parseDouble(TotalAmtExpTV.getText().toString());
+        Double themillion6 = themillion4-themillion5;
+        // At most four decimals, trailing zeros dropped and no grouping: 1500.0 - 250.25 shows
+        // "1249.75", and 1000.0 - 1000.0 shows "0". A negative balance keeps its minus sign.
+        DecimalFormat nft = new DecimalFormat("##.####");
+        CurrentBalTV.setText(String.valueOf(nft.format(themillion6)));
+    }
+
+    private void admobBannerAds(){
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        MediationTestSuite.launch(this);
+
+    }
+
+    /**
+     * Each call adds a new MaxAdView to the bannerAL container and registers this activity for its
+     * events.
+     */
+    public void loadBannerAL() {
+
+        // Applovin Banner Ad
+
+        adViewAL = new MaxAdView(getResources().getString(R.string.applovin_banner_id));
+        adViewAL.setListener( this );
+
+        // Get the banner height.
+        int heightDp = getResources().getDimensionPixelSize( R.dimen.banner_height );
+
+        adViewAL.setLayoutParams( new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightDp ) );
+        adViewAL.setBackgroundColor( ContextCompat.getColor(getApplicationContext(), R.color.banner_background_color ) );
+
+        final MaxAdView banner = findViewById(R.id.bannerAL);
+        banner.addView(adViewAL);
+
+        // Load the ad
+        adViewAL.loadAd();
+    }
+
+    /**
+     * The listener interface requires these callbacks. None of them act on the ad.
+     */
+    @Override
+    public void onAdExpanded(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+
+    }
+
+}
