@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK, an ad service that is not rebuilt here: no ad network is reached.
+package com.applovin.mediation;
+
+public interface MaxError {
+}
