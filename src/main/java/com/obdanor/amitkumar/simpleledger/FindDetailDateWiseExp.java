@@ -30,7 +30,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -124,7 +123,7 @@ public class FindDetailDateWiseExp extends AppCompatActivity implements MaxAdVie
      */
     private TextView pickDate(int id) {
         final TextView field = (TextView) findViewById(id);
-        field.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date()));
+        field.setText(new SimpleDateFormat("yyyy/MM/dd").format(new Date()));
         field.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,7 +134,7 @@ public class FindDetailDateWiseExp extends AppCompatActivity implements MaxAdVie
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                                field.setText(String.format(Locale.US, "%d/%02d/%02d", year, month + 1, day));
+                                field.setText(String.format("%d/%02d/%02d", year, month + 1, day));
                             }
                         },
                         cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));

@@ -138,9 +138,9 @@ public class Payment extends AppCompatActivity implements
         databaseHelperF = new DatabaseHelperF(this);
 
         CurrentDate = (TextView) findViewById(R.id.cDate);
-        // Same "yyyy/M/d" pattern as the picker output below, with no zero padding, so month 3 and
-        // day 7 end in "/3/7" either way.
-        SimpleDateFormat s = new SimpleDateFormat("yyyy/M/d");
+        // Same zero-padded "yyyy/MM/dd" shape as the picker output below, so saved dates order
+        // right as text: month 3 and day 7 end in "/03/07" either way.
+        SimpleDateFormat s = new SimpleDateFormat("yyyy/MM/dd");
         String currentDate = s.format(new Date());
         CurrentDate.setText(currentDate);
 
@@ -173,7 +173,7 @@ public class Payment extends AppCompatActivity implements
                 month = month + 1;
                 Log.d(TAG, "onDateSet: yyyy/mm/dd: " + year + "/" + month + "/" + day);
 
-                String date = year + "/" + month + "/" + day;
+                String date = String.format("%d/%02d/%02d", year, month, day);
                 mDisplayDate.setText(date);
             }
         };

@@ -176,9 +176,9 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
         //Current Date Show
         CurrentDate = (TextView) findViewById(R.id.cDate);
-        // Month and day are not zero-padded, the same shape onDateSet builds. This uses the device
-        // time zone.
-        @SuppressLint("SimpleDateFormat") String date1 = new SimpleDateFormat("yyyy/M/d").format(new Date());
+        // Month and day are zero-padded, the same shape onDateSet builds, so saved dates order
+        // right as text. This uses the device time zone.
+        @SuppressLint("SimpleDateFormat") String date1 = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
         CurrentDate.setText(date1);
         //DatePicker
         mDisplayDate = (TextView) findViewById(R.id.cDate);
@@ -215,7 +215,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
                 Log.d(TAG, "onDateSet: yyyy/mm/dd: " + year + "/" + month + "/" + dayOfMonth);
 
                 // This text is saved as-is by insert and update through CurrentDate.
-                String date = year + "/" + month + "/" + dayOfMonth;
+                String date = String.format("%d/%02d/%02d", year, month, dayOfMonth);
                 mDisplayDate.setText(date);
 
             }

@@ -1,0 +1,62 @@
+package com.obdanor.amitkumar.simpleledger;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Test
+    public void paymentsByDateListRowsInsideTheRangeAndTheirTotal() {
+        Payment payment = Ui.start(Payment.class);
+        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2026/9/1", "FOOD", "250");
+        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2026/12/5", "RENT", "99.5");
+        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2027/1/2", "FOOD", "1000");
+
+        FindDetailDateWiseExp search = Ui.start(FindDetailDateWiseExp.class);
+        findBetween(search, "2026/9/1", "2026/12/31");
+        assertEquals(Arrays.asList("1 | 2026/09/01 | FOOD | 250 | note 250", "2 | 2026/12/05 | RENT | 99.5 | note 99.5"),
+                Ui.rows(search, R.id.ShowDetailD));
+        assertEquals("349.5", Ui.text(search, R.id.tvFilterAmtExp));
+        assertNothingFoundBetween(search, "2025/1/1", "2025/12/31");
+    }
+
+    @Test
+    public void receiptsByDateListRowsInsideTheRangeAndTheirTotal() {
+        Recipt recipt = Ui.start(Recipt.class);
+        Ui.saveEntry(recipt, R.id.etExpSourceSelectR, R.id.btnExpSourceSaveR, "2026/9/1", "SALARY", "1500");
+        Ui.saveEntry(recipt, R.id.etExpSourceSelectR, R.id.btnExpSourceSaveR, "2026/12/5", "GIFTS", "20");
+        Ui.saveEntry(recipt, R.id.etExpSourceSelectR, R.id.btnExpSourceSaveR, "2027/1/2", "SALARY", "1500");
+
+        FindDetailDateWiseEarn search = Ui.start(FindDetailDateWiseEarn.class);
+        findBetween(search, "2026/9/1", "2026/12/31");
+        assertEquals(Arrays.asList("1 | 2026/09/01 | SALARY | 1500 | note 1500", "2 | 2026/12/05 | GIFTS | 20 | note 20"),
+                Ui.rows(search, R.id.ShowDetailD));
+        assertEquals("1520.0", Ui.text(search, R.id.tvFilterAmtExp));
+        assertNothingFoundBetween(search, "2027/1/3", "2027/12/31");
+    }
+
+    private static void findBetween(Activity search, String from, String to) {
+        String[] f = from.split("/");
+        String[] t = to.split("/");
+        Ui.pickDate(search, R.id.etFromDate, Integer.parseInt(f[0]), Integer.parseInt(f[1]), Integer.parseInt(f[2]));
+        Ui.pickDate(search, R.id.etToDate, Integer.parseInt(t[0]), Integer.parseInt(t[1]), Integer.parseInt(t[2]));
+        Ui.click(search, R.id.btnFindDetail);
+    }
+
+    private static void assertNothingFoundBetween(Activity search, String from, String to) {
+        findBetween(search, from, to);
+        assertEquals("Record Not Found.... ", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.ShowDetailD).getVisibility());
+    }
+}
