@@ -121,18 +121,7 @@ public class Payment extends AppCompatActivity implements
                 TextView textViewName = view.findViewById(R.id.textFirstName);
                 String userNameDel = textViewName.getText().toString();
 
-                expID2.setText(userNameDel);
-                Cursor row = databaseHelper2.getExpRow(expID2.getText().toString());
-                // Cursor columns are read in the order 0 = row ID, 1 = date, 2 = source, 3 =
-                // amount, 4 = description, the same order updateExpRow takes them.
-                while (row.moveToNext()) {
-
-                    expID.setText(row.getString(0));
-                    CurrentDate.setText(row.getString(1));
-                    selectSource.setText(row.getString(2));
-                    expAmount.setText(row.getString(3));
-                    expAmountDisc.setText(row.getString(4));
-                }
+                openExpRow(userNameDel);
             }
         });
         databaseHelperF = new DatabaseHelperF(this);
@@ -187,6 +176,17 @@ public class Payment extends AppCompatActivity implements
         ExpOpen = (Button) findViewById(R.id.btnExpSourceOpen);
         expID = (EditText) findViewById(R.id.etSelectRowID);
         expID2 = (EditText) findViewById(R.id.etSelectRowID2);
+        ExpOpen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Opens the row whose ID is typed in expID, as a tap on it in the list does.
+                if (expID.getText().toString().trim().isEmpty()) {
+                    Toast.makeText(Payment.this, "Enter Row ID and Click Open ", Toast.LENGTH_SHORT).show();
+                } else {
+                    openExpRow(expID.getText().toString().trim());
+                }
+            }
+        });
 
         selectSource = (EditText) findViewById(R.id.etExpSourceSelect);
         expAmount = (EditText) findViewById(R.id.etExpAmt);
@@ -199,8 +199,8 @@ public class Payment extends AppCompatActivity implements
         ExpUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Update and Delete act only on a row opened by tapping it in the list, which
-                // fills expID2.
+                // Update and Delete act only on a row opened by tapping it in the list or by
+                // Open, which fill expID2.
                 if (expID2.getText().toString().trim().isEmpty()) {
                     Toast.makeText(Payment.this, "Enter Row ID and Click Open ", Toast.LENGTH_SHORT).show();
                 } else {
@@ -306,6 +306,25 @@ public class Payment extends AppCompatActivity implements
         });
 
 
+    }
+
+    /**
+     * Opens a row: putting its ID in expID2 marks it open, which blocks Save and enables Update
+     * and Delete, and the row's values fill the form.
+     */
+    public void openExpRow(String id) {
+        expID2.setText(id);
+        Cursor row = databaseHelper2.getExpRow(expID2.getText().toString());
+        // Cursor columns are read in the order 0 = row ID, 1 = date, 2 = source, 3 =
+        // amount, 4 = description, the same order updateExpRow takes them.
+        while (row.moveToNext()) {
+
+            expID.setText(row.getString(0));
+            CurrentDate.setText(row.getString(1));
+            selectSource.setText(row.getString(2));
+            expAmount.setText(row.getString(3));
+            expAmountDisc.setText(row.getString(4));
+        }
     }
 
     /**

@@ -145,19 +145,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
                 // it in expID2R marks a row as open, which blocks Save and enables Update and
                 // Delete.
                 String val = ids.getText().toString();
-                expID2R.setText(val);
-
-                Cursor viewExpR = databaseHelper2R.getEarnRow(expID2R.getText().toString());
-                // Columns 0 to 4 fill id, date, source, amount and description. If several rows
-                // match, the last one read wins.
-                while (viewExpR.moveToNext()){
-                    expIDR.setText(viewExpR.getString(0));
-                    CurrentDate.setText(viewExpR.getString(1));
-                    selectSourceR.setText(viewExpR.getString(2));
-                    expAmount.setText(viewExpR.getString(3));
-                    expAmountDisc.setText(viewExpR.getString(4));
-
-                }
+                openEarnRow(val);
             }
         });
 
@@ -307,7 +295,17 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
         expAmount = (EditText) findViewById(R.id.etExpAmt);
         expAmountDisc = (EditText) findViewById(R.id.etExpAmtDiscription);
 
-
+        ExpOpenR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the row whose id is typed in expIDR, as a tap on it in the list does.
+                if (expIDR.getText().toString().trim().isEmpty()){
+                    Toast.makeText(Recipt.this, "Enter Row ID and Click Open ", Toast.LENGTH_SHORT).show();
+                }else {
+                    openEarnRow(expIDR.getText().toString().trim());
+                }
+            }
+        });
 
 
         //ExpenseSource Delete Now
@@ -394,6 +392,26 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
 
 
+    }
+
+    /**
+     * Opens a row: putting its id in expID2R marks it open, which blocks Save and enables Update
+     * and Delete, and the row's values fill the form.
+     */
+    public void openEarnRow(String id){
+        expID2R.setText(id);
+
+        Cursor viewExpR = databaseHelper2R.getEarnRow(expID2R.getText().toString());
+        // Columns 0 to 4 fill id, date, source, amount and description. If several rows
+        // match, the last one read wins.
+        while (viewExpR.moveToNext()){
+            expIDR.setText(viewExpR.getString(0));
+            CurrentDate.setText(viewExpR.getString(1));
+            selectSourceR.setText(viewExpR.getString(2));
+            expAmount.setText(viewExpR.getString(3));
+            expAmountDisc.setText(viewExpR.getString(4));
+
+        }
     }
 
     /**
