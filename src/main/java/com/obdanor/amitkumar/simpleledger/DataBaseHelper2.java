@@ -121,9 +121,6 @@ public class DataBaseHelper2 extends SQLiteOpenHelper {
             cursor = db.rawQuery("SELECT * FROM "+TABLE_NAME+" WHERE LASTNAME"+" like ?", new String[]{"%"+searchkey+"%"});
         }
 
-        if (cursor != null) {
-            cursor.moveToFirst();
-        }
         return cursor;
     }
 

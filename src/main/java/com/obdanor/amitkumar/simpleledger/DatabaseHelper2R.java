@@ -92,9 +92,6 @@ public class DatabaseHelper2R extends SQLiteOpenHelper {
             query = "SELECT * FROM "+TABLE_NAMER+" WHERE LASTNAME"+" like ?";
             cursor = db.rawQuery(query, new String[]{"%"+searchkey+"%"});
         }
-        if (cursor != null) {
-            cursor.moveToFirst();
-        }
         return cursor;
     }
     public Cursor filterAmtBySourceR(String searchkey){

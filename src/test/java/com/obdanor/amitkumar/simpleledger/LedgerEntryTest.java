@@ -1,7 +1,6 @@
 package com.obdanor.amitkumar.simpleledger;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.Spinner;
@@ -127,9 +126,7 @@ public class LedgerEntryTest {
         for (Screen ids : Arrays.asList(PAYMENT, RECIPT)) {
             Activity screen = Ui.start(ids.type);
             Spinner spinner = screen.findViewById(ids.spinner);
-            spinner.setSelection(2);
-            Ui.click(screen, ids.refresh);
-            assertTrue(spinner.getCount() > 2);
+            Ui.select(screen, ids.spinner, 2);
             assertEquals(spinner.getItemAtPosition(2), Ui.text(screen, ids.source));
         }
     }

@@ -17,6 +17,55 @@ import java.util.Arrays;
 public class SearchTest {
 
     @Test
+    public void findRecordsButtonsOpenTheFourSearches() {
+        FindRecord menu = Ui.start(FindRecord.class);
+        int[] buttons = {R.id.btnExpDetailSource, R.id.btnEarnDetailSource, R.id.btnExpDetailDate, R.id.btnEarnDetailDate};
+        Class<?>[] screens = {FindDetailExpence.class, FindDetailEarn.class, FindDetailDateWiseExp.class, FindDetailDateWiseEarn.class};
+        for (int i = 0; i < buttons.length; i++) {
+            Ui.click(menu, buttons[i]);
+            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void paymentsBySourceListEveryMatchAndTheirTotal() {
+        Payment payment = Ui.start(Payment.class);
+        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2026/12/1", "FOOD", "250");
+        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2026/12/2", "RENT", "40");
+        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2026/12/3", "FAST FOOD", "99.5");
+
+        FindDetailExpence search = Ui.start(FindDetailExpence.class);
+        Ui.type(search, R.id.etExpSourceSelect, "FOOD");
+        Ui.click(search, R.id.btnFindDetail);
+        assertEquals(Arrays.asList("1 | 2026/12/01 | FOOD | 250 | note 250", "3 | 2026/12/03 | FAST FOOD | 99.5 | note 99.5"),
+                Ui.rows(search, R.id.ShowDetailF));
+        assertEquals("349.5", Ui.text(search, R.id.tvFilterAmtExp));
+
+        Ui.type(search, R.id.etExpSourceSelect, "TAX");
+        Ui.click(search, R.id.btnFindDetail);
+        assertEquals("Record Not Found.... ", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.ShowDetailF).getVisibility());
+    }
+
+    @Test
+    public void receiptsBySourcePickedInTheSpinnerListEveryMatch() {
+        Recipt recipt = Ui.start(Recipt.class);
+        Ui.saveEntry(recipt, R.id.etExpSourceSelectR, R.id.btnExpSourceSaveR, "2026/12/1", "GIFTS", "20");
+
+        FindDetailEarn search = Ui.start(FindDetailEarn.class);
+        Ui.select(search, R.id.listViewR, 1);
+        assertEquals("GIFTS", Ui.text(search, R.id.etExpSourceSelect));
+        Ui.click(search, R.id.btnFindDetail);
+        assertEquals(Arrays.asList("1 | 2026/12/01 | GIFTS | 20 | note 20"), Ui.rows(search, R.id.ShowDetailFR));
+        assertEquals("20.0", Ui.text(search, R.id.tvFilterAmtExp));
+
+        Ui.type(search, R.id.etExpSourceSelect, "SALARY");
+        Ui.click(search, R.id.btnFindDetail);
+        assertEquals("Record Not Found.... ", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.ShowDetailFR).getVisibility());
+    }
+
+    @Test
     public void paymentsByDateListRowsInsideTheRangeAndTheirTotal() {
         Payment payment = Ui.start(Payment.class);
         Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2026/9/1", "FOOD", "250");

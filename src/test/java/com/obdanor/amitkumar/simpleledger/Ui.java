@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ final class Ui {
 
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks item i of a spinner. */
+    static void select(Activity screen, int spinnerId, int i) {
+        ((Spinner) screen.findViewById(spinnerId)).setSelection(i);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
