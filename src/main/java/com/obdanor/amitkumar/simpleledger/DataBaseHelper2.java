@@ -151,15 +151,13 @@ public class DataBaseHelper2 extends SQLiteOpenHelper {
         return data;
     }
 
-    // Copies the database file to external storage
+    // Copies the database file that this helper opened to external storage
     public void exportDB() {
         File sd = Environment.getExternalStorageDirectory();
-        File data = Environment.getDataDirectory();
         FileChannel source = null;
         FileChannel destination = null;
-        String currentDBPath = "/data/"+ "com.obdanor.amitkumar.simpleledger" +"/databases/"+DATABASE_NAME;
         String backupDBPath = DATABASE_NAME;
-        File currentDB = new File(data, currentDBPath);
+        File currentDB = new File(getReadableDatabase().getPath());
         File backupDB = new File(sd, backupDBPath);
         try {
             source = new FileInputStream(currentDB).getChannel();
