@@ -67,45 +67,39 @@ public class SearchTest {
 
     @Test
     public void paymentsByDateListRowsInsideTheRangeAndTheirTotal() {
-        Payment payment = Ui.start(Payment.class);
-        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2026/9/1", "FOOD", "250");
-        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2026/12/5", "RENT", "99.5");
-        Ui.saveEntry(payment, R.id.etExpSourceSelect, R.id.btnExpSourceSave, "2027/1/2", "FOOD", "1000");
-
-        FindDetailDateWiseExp search = Ui.start(FindDetailDateWiseExp.class);
-        findBetween(search, "2026/9/1", "2026/12/31");
-        assertEquals(Arrays.asList("1 | 2026/09/01 | FOOD | 250 | note 250", "2 | 2026/12/05 | RENT | 99.5 | note 99.5"),
-                Ui.rows(search, R.id.ShowDetailD));
-        assertEquals("349.5", Ui.text(search, R.id.tvFilterAmtExp));
-        assertNothingFoundBetween(search, "2025/1/1", "2025/12/31");
+        byDate(Payment.class, R.id.etExpSourceSelect, R.id.btnExpSourceSave, FindDetailDateWiseExp.class, "250", "99.5", "349.5");
     }
 
     @Test
     public void receiptsByDateListRowsInsideTheRangeAndTheirTotal() {
-        Recipt recipt = Ui.start(Recipt.class);
-        Ui.saveEntry(recipt, R.id.etExpSourceSelectR, R.id.btnExpSourceSaveR, "2026/9/1", "SALARY", "1500");
-        Ui.saveEntry(recipt, R.id.etExpSourceSelectR, R.id.btnExpSourceSaveR, "2026/12/5", "GIFTS", "20");
-        Ui.saveEntry(recipt, R.id.etExpSourceSelectR, R.id.btnExpSourceSaveR, "2027/1/2", "SALARY", "1500");
+        byDate(Recipt.class, R.id.etExpSourceSelectR, R.id.btnExpSourceSaveR, FindDetailDateWiseEarn.class, "1500", "20", "1520.0");
+    }
 
-        FindDetailDateWiseEarn search = Ui.start(FindDetailDateWiseEarn.class);
+    /**
+     * Saves entries on 2026/9/1, 2026/12/5 and 2027/1/2 through the entry screen, then searches
+     * from 2026/9/1 to 2026/12/31 (the first two and their total) and over 2025 (nothing).
+     */
+    private static void byDate(Class<? extends Activity> entryScreen, int sourceId, int saveId,
+                               Class<? extends Activity> searchScreen, String amount1, String amount2, String total) {
+        Activity entry = Ui.start(entryScreen);
+        Ui.saveEntry(entry, sourceId, saveId, "2026/9/1", "ONE", amount1);
+        Ui.saveEntry(entry, sourceId, saveId, "2026/12/5", "TWO", amount2);
+        Ui.saveEntry(entry, sourceId, saveId, "2027/1/2", "THREE", "1000");
+
+        Activity search = Ui.start(searchScreen);
         findBetween(search, "2026/9/1", "2026/12/31");
-        assertEquals(Arrays.asList("1 | 2026/09/01 | SALARY | 1500 | note 1500", "2 | 2026/12/05 | GIFTS | 20 | note 20"),
-                Ui.rows(search, R.id.ShowDetailD));
-        assertEquals("1520.0", Ui.text(search, R.id.tvFilterAmtExp));
-        assertNothingFoundBetween(search, "2027/1/3", "2027/12/31");
+        assertEquals(Arrays.asList("1 | 2026/09/01 | ONE | " + amount1 + " | note " + amount1,
+                "2 | 2026/12/05 | TWO | " + amount2 + " | note " + amount2), Ui.rows(search, R.id.ShowDetailD));
+        assertEquals(total, Ui.text(search, R.id.tvFilterAmtExp));
+
+        findBetween(search, "2025/1/1", "2025/12/31");
+        assertEquals("Record Not Found.... ", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.ShowDetailD).getVisibility());
     }
 
     private static void findBetween(Activity search, String from, String to) {
-        String[] f = from.split("/");
-        String[] t = to.split("/");
-        Ui.pickDate(search, R.id.etFromDate, Integer.parseInt(f[0]), Integer.parseInt(f[1]), Integer.parseInt(f[2]));
-        Ui.pickDate(search, R.id.etToDate, Integer.parseInt(t[0]), Integer.parseInt(t[1]), Integer.parseInt(t[2]));
+        Ui.pickDate(search, R.id.etFromDate, from);
+        Ui.pickDate(search, R.id.etToDate, to);
         Ui.click(search, R.id.btnFindDetail);
-    }
-
-    private static void assertNothingFoundBetween(Activity search, String from, String to) {
-        findBetween(search, from, to);
-        assertEquals("Record Not Found.... ", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.INVISIBLE, search.findViewById(R.id.ShowDetailD).getVisibility());
     }
 }

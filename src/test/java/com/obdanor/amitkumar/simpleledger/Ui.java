@@ -48,19 +48,19 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a date field and picks the date (month 1 to 12) in the dialog it opens. */
-    static void pickDate(Activity screen, int id, int year, int month, int day) {
+    /** Taps a date field and picks the date, given as year/month/day, in the dialog it opens. */
+    static void pickDate(Activity screen, int id, String date) {
+        String[] ymd = date.split("/");
         click(screen, id);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month - 1, day);
+        dialog.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Saves one entry on Payment or Recipt through its date, source, amount and Save widgets. */
     static void saveEntry(Activity screen, int sourceId, int saveId, String date, String source, String amount) {
-        String[] ymd = date.split("/");
-        pickDate(screen, R.id.cDate, Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        pickDate(screen, R.id.cDate, date);
         type(screen, sourceId, source);
         type(screen, R.id.etExpAmt, amount);
         type(screen, R.id.etExpAmtDiscription, "note " + amount);
