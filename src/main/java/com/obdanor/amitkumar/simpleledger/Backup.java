@@ -39,8 +39,10 @@ public class Backup extends AppCompatActivity {
             public void onClick(View v) {
               // The button uses the helper's exportDB, not the private method of the same name
               // below.
-              dataBaseHelper2.exportDB();
+              if (dataBaseHelper2.exportDB())
                 Toast.makeText(Backup.this, "DB Exported!", Toast.LENGTH_LONG).show();
+              else
+                Toast.makeText(Backup.this, "DB Not Exported", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -151,8 +151,8 @@ public class DataBaseHelper2 extends SQLiteOpenHelper {
         return data;
     }
 
-    // Copies the database file that this helper opened to external storage
-    public void exportDB() {
+    // Copies the database file that this helper opened to external storage; false if it failed
+    public boolean exportDB() {
         File sd = Environment.getExternalStorageDirectory();
         FileChannel source = null;
         FileChannel destination = null;
@@ -165,8 +165,16 @@ public class DataBaseHelper2 extends SQLiteOpenHelper {
             destination.transferFrom(source, 0, source.size());
             source.close();
             destination.close();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
+        } finally {
+            try {
+                if (source != null) source.close();
+                if (destination != null) destination.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 

@@ -5,7 +5,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
 import android.view.View;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class DatabaseHelperF extends SQLiteOpenHelper {
     // Database Version
@@ -28,16 +35,17 @@ public class DatabaseHelperF extends SQLiteOpenHelper {
     public DatabaseHelperF(View.OnClickListener listener){
         super((Context)listener,DATABASE_NAME,null,DATABASE_VERSION);
     }
-    // Creating Tables
+    // Creating Tables. IF NOT EXISTS lets onUpgrade call this after each drop while the other
+    // tables still stand.
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String CREATE_USERS = "CREATE TABLE " + TABLE_USER + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "USER_NAME"
+        String CREATE_USERS = "CREATE TABLE IF NOT EXISTS " + TABLE_USER + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "USER_NAME"
                 + " TEXT," + "USER_PASSWORD" + " TEXT" + ")";
-        String CREATE_EXPENCE_NAME = "CREATE TABLE " + TABLE_EXPENCE + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "EXP_SOURCE" + " TEXT" + ")";
-        String CREATE_EXPENCE_AMT = "CREATE TABLE " + TABLE_EXP_AMT + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "EXP_DATE" + " TEXT,"
+        String CREATE_EXPENCE_NAME = "CREATE TABLE IF NOT EXISTS " + TABLE_EXPENCE + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "EXP_SOURCE" + " TEXT" + ")";
+        String CREATE_EXPENCE_AMT = "CREATE TABLE IF NOT EXISTS " + TABLE_EXP_AMT + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "EXP_DATE" + " TEXT,"
                 + "EXP_SOURCE" + " TEXT," + "EXP_AMT" + " TEXT," + "EXP_AMT_DISC" + " TEXT" + ")";
-        String CREATE_RECIPT_NAME = "CREATE TABLE " + TABLE_RECIPT + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "RECI_SOURCE" + " TEXT" + ")";
-        String CREATE_RECIPT_AMT = "CREATE TABLE " + TABLE_RECI_AMT + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "RECI_DATE" + " TEXT,"
+        String CREATE_RECIPT_NAME = "CREATE TABLE IF NOT EXISTS " + TABLE_RECIPT + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "RECI_SOURCE" + " TEXT" + ")";
+        String CREATE_RECIPT_AMT = "CREATE TABLE IF NOT EXISTS " + TABLE_RECI_AMT + "(" + "ID" + " INTEGER PRIMARY KEY AUTOINCREMENT," + "RECI_DATE" + " TEXT,"
                 + "RECI_SOURCE" + " TEXT," + "RECI_AMT" + " TEXT," + "RECI_AMT_DISC" + " TEXT" + ")";
         db.execSQL(CREATE_USERS);
         db.execSQL(CREATE_EXPENCE_NAME);
@@ -177,7 +185,7 @@ public class DatabaseHelperF extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("USER_NAME", item0);
-        contentValues.put("USER_PASSWORD", item1);
+        contentValues.put("USER_PASSWORD", hashPassword(item1));
         long result = db.insert(TABLE_USER, null, contentValues);
         if (result == -1) {
             return false;
@@ -194,8 +202,21 @@ public class DatabaseHelperF extends SQLiteOpenHelper {
     public void updateUserPassword(String id, String newcol1){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put("USER_PASSWORD", newcol1);
+        cv.put("USER_PASSWORD", hashPassword(newcol1));
         db.update(TABLE_USER, cv, " USER_NAME = ?", new String[]{String.valueOf(id)});
         db.close();
+    }
+    // A password is stored as "salt:hash", both Base64: PBKDF2 (HMAC-SHA1, which every Android
+    // version this app runs on has) over the password with a random 16-byte salt.
+    private static String hashPassword(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            byte[] hash = factory.generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -31,8 +31,8 @@ public class backNew extends AppCompatActivity {
         btnexport = findViewById(R.id.ExportBtn);
         btnexport.setOnClickListener(new View.OnClickListener() {
 
-            // The database handle and cursor are fields of the listener. They are opened once when
-            // the listener is created and shared by every tap.
+            // The database handle and cursor are fields of the listener. Each tap takes the
+            // database from the helper again, which reopens it if a failed export closed it.
             SQLiteDatabase sqldb = dataBaseHelper2.getReadableDatabase();
             Cursor cursor = null;
 
@@ -40,6 +40,7 @@ public class backNew extends AppCompatActivity {
             public void onClick(View v) {
                 try
                 {
+                    sqldb = dataBaseHelper2.getReadableDatabase();
                     cursor = sqldb.rawQuery("select * from users_data", null);
                     File sdCardDir = Environment.getExternalStorageDirectory();
                     String fileName = "MyBackUp.csv";
@@ -73,12 +74,11 @@ public class backNew extends AppCompatActivity {
                             {
                                 if (j != colcount - 1)
                                 {
-                                    // Values are written as returned, without quoting.
-                                    bw.write(cursor.getString(j) + ",");
+                                    bw.write(csvValue(cursor.getString(j)) + ",");
                                 }
                                 else
                                 {
-                                    bw.write(cursor.getString(j));
+                                    bw.write(csvValue(cursor.getString(j)));
                                 }
                             }
                             bw.newLine();
@@ -88,6 +88,8 @@ public class backNew extends AppCompatActivity {
                         bw.flush();
                         Toast.makeText(backNew.this, "Exported Successfully", Toast.LENGTH_LONG).show();
                     }
+                    bw.close();
+                    cursor.close();
 
                 }
                 catch (Exception ex)
@@ -103,5 +105,13 @@ public class backNew extends AppCompatActivity {
 
             }
         });
+    }
+
+    // A null value is written empty; one holding a comma, quote or line break is quoted, with its
+    // quotes doubled, so it stays in its own column and row.
+    private static String csvValue(String value) {
+        if (value == null) return "";
+        if (!value.matches("(?s).*[,\"\r\n].*")) return value;
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 }

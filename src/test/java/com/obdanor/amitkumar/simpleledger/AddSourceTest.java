@@ -1,6 +1,7 @@
 package com.obdanor.amitkumar.simpleledger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,10 +100,14 @@ public class AddSourceTest {
         assertTrue(helper.insertExpenceAmt("2026/12/01", "FOOD", "250", "lunch"));
         assertTrue(helper.insertReciptAmt("2026/12/02", "SALARY", "1500", "december"));
         assertTrue(helper.insertUser("amit", "secret"));
+        String secret = row(helper.getUserData("amit")).get(2);
         helper.updateUserPassword("amit", "changed");
         assertEquals(Arrays.asList("1", "2026/12/01", "FOOD", "250", "lunch"), row(helper.getListContentsED()));
         assertEquals(Arrays.asList("1", "2026/12/02", "SALARY", "1500", "december"), row(helper.getListContentsReciDetail()));
-        assertEquals(Arrays.asList("1", "amit", "changed"), row(helper.getUserData("amit")));
+        List<String> user = row(helper.getUserData("amit"));
+        assertEquals("amit", user.get(1));
+        // Stored hashed: neither the typed text nor the old password's hash
+        assertFalse(secret.contains("secret") || user.get(2).contains("changed") || user.get(2).equals(secret));
 
         DataBaseHelper2 payments = new DataBaseHelper2(RuntimeEnvironment.getApplication());
         DatabaseHelper2R receipts = new DatabaseHelper2R(RuntimeEnvironment.getApplication());
@@ -112,6 +117,10 @@ public class AddSourceTest {
         receipts.deleteEarnAll();
         assertEquals(0, payments.getListContents().getCount());
         assertEquals(0, receipts.getListContentsR().getCount());
+
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        assertEquals(0, helper.getListContentsED().getCount());
+        assertTrue(helper.insertUser("amit", "secret"));
     }
 
     private static List<String> row(Cursor cursor) {

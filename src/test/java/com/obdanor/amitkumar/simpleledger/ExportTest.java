@@ -1,6 +1,7 @@
 package com.obdanor.amitkumar.simpleledger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,11 +11,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -49,5 +52,25 @@ public class ExportTest {
         File csv = new File(Environment.getExternalStorageDirectory(), "MyBackUp.csv");
         assertEquals(Arrays.asList("ID,FIRSTNAME,LASTNAME,FAVFOOD,FAVFOOD2",
                 "1,2026/12/01,FOOD,250,note 250", "2,2026/12/02,RENT,99.5,note 99.5"), Files.readAllLines(csv.toPath()));
+    }
+
+    @Test
+    public void aFailedExportSaysSoAndTheNextTapExportsEvenARowWithNoDescription() throws Exception {
+        new DataBaseHelper2(RuntimeEnvironment.getApplication()).addData("2026/12/03", "TAX", "10", null);
+        File copy = new File(Environment.getExternalStorageDirectory(), "usersF4.db");
+        File csv = new File(Environment.getExternalStorageDirectory(), "MyBackUp.csv");
+        assertTrue(copy.mkdir() && csv.mkdir());
+
+        Ui.click(Ui.start(Backup.class), R.id.ExportBtn);
+        assertEquals("DB Not Exported", ShadowToast.getTextOfLatestToast());
+        backNew export = Ui.start(backNew.class);
+        Ui.click(export, R.id.ExportBtn);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("MyBackUp.csv"));
+
+        assertTrue(csv.delete());
+        Ui.click(export, R.id.ExportBtn);
+        assertEquals("Exported Successfully", ShadowToast.getTextOfLatestToast());
+        List<String> lines = Files.readAllLines(csv.toPath());
+        assertEquals("3,2026/12/03,TAX,10,", lines.get(3));
     }
 }
