@@ -171,6 +171,10 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
                 if (EarnSource2.getText().toString().trim().isEmpty()) {
                     Toast.makeText(AddSource.this, "Select Earn Source from list ", Toast.LENGTH_SHORT).show();
                     return;
+                } else if (EarnSource.getText().toString().trim().isEmpty()) {
+                    // A blank name is refused, as on add.
+                    Toast.makeText(AddSource.this, "Enter Earn Source ", Toast.LENGTH_SHORT).show();
+                    return;
                 } else {
                     // Look up the edited name. If it already exists, that row's name lands in
                     // EarnSource3, equals the input, and the update is refused; an unchanged name
@@ -276,6 +280,9 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
                 if (ExpSource2.getText().toString().trim().isEmpty()) {
                     Toast.makeText(AddSource.this, "Select Expence Source from list ", Toast.LENGTH_SHORT).show();
                     return;
+                } else if (ExpSource.getText().toString().trim().isEmpty()) {
+                    Toast.makeText(AddSource.this, "Enter Expence Source ", Toast.LENGTH_SHORT).show();
+                    return;
                 } else {
                     openExpSourceget();
                     // This is the same duplicate and unchanged-name rule as in the earning update.
@@ -317,11 +324,12 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
     }
 
     /**
-     * Reloads expense names (column 1) from getListContents into the list and replaces the helper
-     * on each call. The adapter set on the last loop pass holds every row. An empty result sets an
+     * Reloads expense names (column 1) from getListContents into the list and replaces the helper,
+     * closing the old one, on each call. The adapter set on the last loop pass holds every row. An empty result sets an
      * empty adapter, so deleted entries disappear.
      */
     public void sourceListExp() {
+        databaseHelperF.close();
         databaseHelperF = new DatabaseHelperF(this);
         ArrayList<String> list = new ArrayList<>();
         Cursor data = databaseHelperF.getListContents();
@@ -336,6 +344,7 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
             // No sources left: show an empty list instead of the previous entries
             listExp.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, list));
         }
+        data.close();
     }
 
 
@@ -371,6 +380,7 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
                 ExpSource2.setText(p.getString(0));
                 ExpSource3.setText(p.getString(1));
             }
+            p.close();
         }
     }
 
@@ -378,6 +388,7 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
      * Earning counterpart of sourceListExp, reading from getListContentsReci.
      */
     public void sourceListEarn() {
+        databaseHelperF.close();
         databaseHelperF = new DatabaseHelperF(this);
         ArrayList<String> list = new ArrayList<>();
         Cursor data = databaseHelperF.getListContentsReci();
@@ -392,6 +403,7 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
             // No sources left: show an empty list instead of the previous entries
             listEarn.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, list));
         }
+        data.close();
     }
 
     /**
@@ -423,6 +435,7 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
                 EarnSource2.setText(p.getString(0));
                 EarnSource3.setText(p.getString(1));
             }
+            p.close();
         }
     }
 

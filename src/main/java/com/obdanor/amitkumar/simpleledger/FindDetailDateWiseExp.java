@@ -94,12 +94,14 @@ public class FindDetailDateWiseExp extends AppCompatActivity implements MaxAdVie
                     listDetailD.setAdapter(new Column_ListAdapter(FindDetailDateWiseExp.this, R.layout.list_adapter_view, userList));
                     listDetailD.setVisibility(View.VISIBLE);
                 }
+                data.close();
 
                 Cursor myTotalFilter = findTotal(from, to);
                 String myTotala = "";
                 if (myTotalFilter.moveToNext()) {
                     myTotala = String.valueOf(myTotalFilter.getDouble(myTotalFilter.getColumnIndex("myTotala")));
                 }
+                myTotalFilter.close();
                 FilterAmtExpTV.setText(myTotala);
             }
         });

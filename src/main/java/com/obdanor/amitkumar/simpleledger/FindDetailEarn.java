@@ -149,6 +149,8 @@ public class FindDetailEarn extends AppCompatActivity implements MaxAdViewAdList
 
                     listDetailFR.setVisibility(View.VISIBLE);
                 }
+                data.close();
+                databaseHelper2R.close();
 
                 FilterAmtExpTV = (TextView) findViewById(R.id.tvFilterAmtExp);
                 databaseHelper2R = new DatabaseHelper2R(FindDetailEarn.this);
@@ -166,6 +168,8 @@ public class FindDetailEarn extends AppCompatActivity implements MaxAdViewAdList
                     myTotala = String.valueOf(myTotalFilter.getDouble(myTotalFilter.getColumnIndex("myTotala")));
                 }
 
+                myTotalFilter.close();
+                databaseHelper2R.close();
                 FilterAmtExpTV.setText(myTotala);
             }
         });

@@ -153,6 +153,8 @@ public class FindDetailExpence extends AppCompatActivity implements MaxAdViewAdL
 
                     listDetailF.setVisibility(View.VISIBLE);
                 }
+                data.close();
+                databaseHelper2.close();
 
                 FilterAmtExpTV = (TextView) findViewById(R.id.tvFilterAmtExp);
                 databaseHelper2 = new DataBaseHelper2(FindDetailExpence.this);
@@ -170,6 +172,8 @@ public class FindDetailExpence extends AppCompatActivity implements MaxAdViewAdL
                     myTotala = String.valueOf(myTotalFilter.getDouble(myTotalFilter.getColumnIndex("myTotala")));
                 }
 
+                myTotalFilter.close();
+                databaseHelper2.close();
                 FilterAmtExpTV.setText(myTotala);
             }
         });

@@ -325,6 +325,7 @@ public class Payment extends AppCompatActivity implements
             expAmount.setText(row.getString(3));
             expAmountDisc.setText(row.getString(4));
         }
+        row.close();
     }
 
     /**
@@ -340,10 +341,11 @@ public class Payment extends AppCompatActivity implements
 
 
     /**
-     * Rebuilds userList from the table on each call and re-creates databaseHelper2. On an empty
-     * table only a toast is shown, and the adapter is not replaced.
+     * Rebuilds userList from the table on each call and re-creates databaseHelper2, closing the
+     * old one. On an empty table a toast is shown and the list is emptied.
      */
     public void detailListExp() {
+        if (databaseHelper2 != null) databaseHelper2.close();
         databaseHelper2 = new DataBaseHelper2(this);
         userList = new ArrayList<>();
         Cursor data = databaseHelper2.getListContents();
@@ -351,6 +353,8 @@ public class Payment extends AppCompatActivity implements
 
         if (numberOfRows == 0) {
             Toast.makeText(Payment.this, "The Database is empty ", Toast.LENGTH_LONG).show();
+            listDetail = (ListView) findViewById(R.id.ShowDetail);
+            listDetail.setAdapter(new Column_ListAdapter(this, R.layout.list_adapter_view, userList));
         } else {
             int i = 0;
             while (data.moveToNext()) {
@@ -367,6 +371,7 @@ public class Payment extends AppCompatActivity implements
 
 
         }
+        data.close();
     }
 
     /**
@@ -442,10 +447,12 @@ public class Payment extends AppCompatActivity implements
             }
 
         }
+        data.close();
     }
 
     public void TotalExpenceAmt() {
         TotalAmtExpTV = (TextView) findViewById(R.id.etTotalExp);
+        if (databaseHelper2 != null) databaseHelper2.close();
         databaseHelper2 = new DataBaseHelper2(this);
         // Reads the "myTotal" column of the first row. If there is no row, the field is set to an
         // empty string.
@@ -456,6 +463,7 @@ public class Payment extends AppCompatActivity implements
             // "1500.0".
             total = String.valueOf(cursor_1.getDouble(cursor_1.getColumnIndex("myTotal")));
         }
+        cursor_1.close();
 
         TotalAmtExpTV.setText(total);
 
@@ -464,12 +472,14 @@ public class Payment extends AppCompatActivity implements
 
     public void TotalReciptAmt() {
         TotalAmtReciTV = (TextView) findViewById(R.id.etTotalReci);
+        if (databaseHelper2R != null) databaseHelper2R.close();
         databaseHelper2R = new DatabaseHelper2R(this);
         Cursor cursor_1 = databaseHelper2R.tbTotalExpR();
         String total = "";
         if (cursor_1.moveToNext()) {
             total = String.valueOf(cursor_1.getDouble(cursor_1.getColumnIndex("myTotal")));
         }
+        cursor_1.close();
         TotalAmtReciTV.setText(total);
 
     }

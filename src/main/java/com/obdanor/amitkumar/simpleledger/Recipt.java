@@ -129,7 +129,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
         Column_ListAdapterR adapter123 = new Column_ListAdapterR(this, R.layout.list_adapter_viewr, userListR);
         listDetailR = (ListView) findViewById(R.id.ShowDetailR);
         // This adapter holds the list as it stood at startup. detailListExpR sets a new adapter
-        // each time the table has rows.
+        // on each reload.
         listDetailR.setAdapter(adapter123);
 
 
@@ -412,6 +412,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
             expAmountDisc.setText(viewExpR.getString(4));
 
         }
+        viewExpR.close();
     }
 
     /**
@@ -428,15 +429,18 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
     public void detailListExpR()
     {
         // Each call replaces both the helper and userListR.
+        if (databaseHelper2R != null) databaseHelper2R.close();
         databaseHelper2R = new DatabaseHelper2R(this);
         userListR = new ArrayList<>();
 
         //Data Show in List
         Cursor data = databaseHelper2R.getListContentsR();
         int numRows = data.getCount();
-        // On an empty table only a toast is shown and the list keeps whatever adapter it had.
+        // On an empty table a toast is shown and the list is emptied.
         if (numRows == 0) {
             Toast.makeText(Recipt.this, "The Database is empty", Toast.LENGTH_LONG).show();
+            listDetailR = (ListView) findViewById(R.id.ShowDetailR);
+            listDetailR.setAdapter(new Column_ListAdapterR(Recipt.this, R.layout.list_adapter_viewr, userListR));
 
         } else {
             int i = 0;
@@ -454,6 +458,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
             listDetailR = (ListView) findViewById(R.id.ShowDetailR);
             listDetailR.setAdapter(adapter123);
         }
+        data.close();
     }
     /**
      * Spinner entries are the three fixed sources plus column 1 of every row from
@@ -491,6 +496,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
             }
         }
+        data.close();
     }
     /**
      * Fallback when there are no custom sources. These three stay in insertion order and are not
@@ -514,11 +520,13 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
         TotalAmtExpTV = (TextView) findViewById(R.id.etTotalExp);
 
+        if (databaseHelper2 != null) databaseHelper2.close();
         databaseHelper2 = new DataBaseHelper2(this);
         Cursor receivetotal1 = databaseHelper2.tbTotalExp();
         String dsf = "";
         if(receivetotal1.moveToNext())
             dsf = String.valueOf(receivetotal1.getDouble(receivetotal1.getColumnIndex("myTotal")));
+        receivetotal1.close();
         TotalAmtExpTV.setText(dsf);
     }
     /**
@@ -528,11 +536,13 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
     {
         TotalAmtReciTV = (TextView) findViewById(R.id.etTotalReci);
 
+        if (databaseHelper2R != null) databaseHelper2R.close();
         databaseHelper2R = new DatabaseHelper2R(this);
         Cursor receivetotal = databaseHelper2R.tbTotalExpR();
         String dsf = "";
         if(receivetotal.moveToNext())
             dsf = String.valueOf(receivetotal.getDouble(receivetotal.getColumnIndex("myTotal")));
+        receivetotal.close();
         TotalAmtReciTV.setText(dsf);
     }
     public void currentBal(){

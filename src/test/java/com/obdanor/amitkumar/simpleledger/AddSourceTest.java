@@ -48,7 +48,7 @@ public class AddSourceTest {
         assertTrue(spinner(FindDetailExpence.class, R.id.listView).contains("BONUS2"));
     }
 
-    /** Two names added, a blank and a duplicate refused, one renamed, one deleted. */
+    /** Two names added, a blank and a duplicate refused, one renamed (blank refused), one deleted. */
     private static void side(Activity screen, String name, int input, int key, int add, int update, int delete,
                              int refresh, int list) {
         Ui.click(screen, add);
@@ -71,6 +71,9 @@ public class AddSourceTest {
         Ui.type(screen, input, "RENTAL");
         Ui.click(screen, update);
         assertEquals("Source Already Exist ", ShadowToast.getTextOfLatestToast());
+        Ui.type(screen, input, "");
+        Ui.click(screen, update);
+        assertEquals("Enter " + name + " Source ", ShadowToast.getTextOfLatestToast());
         Ui.click(screen, refresh);
         assertEquals("", Ui.text(screen, key));
 

@@ -100,7 +100,7 @@ public class LedgerEntryTest {
     }
 
     @Test
-    public void bothScreensRefuseBlankAmountsSavesOverAnOpenRowAndEditsWithNoOpenRow() {
+    public void bothScreensRefuseBlankAmountsSavesOverAnOpenRowAndEditsWithNoOpenRowAndEmptyTheListAtTheLastDelete() {
         for (Screen ids : Arrays.asList(PAYMENT, RECIPT)) {
             Activity screen = Ui.start(ids.type);
             Ui.click(screen, ids.save);
@@ -118,6 +118,9 @@ public class LedgerEntryTest {
             Ui.click(screen, ids.refresh);
             assertEquals("", Ui.text(screen, ids.openRow));
             assertEquals("", Ui.text(screen, R.id.etExpAmt));
+            Ui.tapRow(screen, ids.list, 0);
+            Ui.click(screen, ids.delete);
+            assertEquals(Collections.emptyList(), Ui.rows(screen, ids.list));
         }
     }
 
