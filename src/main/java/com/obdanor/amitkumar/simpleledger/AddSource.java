@@ -177,11 +177,13 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
                     return;
                 } else {
                     // Look up the edited name. If it already exists, that row's name lands in
-                    // EarnSource3, equals the input, and the update is refused; an unchanged name
-                    // is refused the same way. If there is no match, the fields keep the selected
-                    // row's key.
+                    // EarnSource3, equals the input, and the update is refused, with the selected
+                    // row's key put back; an unchanged name is refused the same way. If there is
+                    // no match, the fields keep the selected row's key.
+                    String key = EarnSource2.getText().toString();
                     openEarnSourceget();
                     if (EarnSource.getText().toString().trim().equals(EarnSource3.getText().toString().trim())) {
+                        EarnSource2.setText(key);
                         Toast.makeText(AddSource.this, "Source Already Exist ", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -284,9 +286,11 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
                     Toast.makeText(AddSource.this, "Enter Expence Source ", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
+                    String key = ExpSource2.getText().toString();
                     openExpSourceget();
                     // This is the same duplicate and unchanged-name rule as in the earning update.
                     if (ExpSource.getText().toString().trim().equals(ExpSource3.getText().toString().trim())) {
+                        ExpSource2.setText(key);
                         Toast.makeText(AddSource.this, "Source Already Exist ", Toast.LENGTH_SHORT).show();
                         return;
                     } else {

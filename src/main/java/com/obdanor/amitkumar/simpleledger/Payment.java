@@ -310,7 +310,7 @@ public class Payment extends AppCompatActivity implements
 
     /**
      * Opens a row: putting its ID in expID2 marks it open, which blocks Save and enables Update
-     * and Delete, and the row's values fill the form.
+     * and Delete, and the row's values fill the form. An ID with no row opens nothing.
      */
     public void openExpRow(String id) {
         expID2.setText(id);
@@ -324,6 +324,10 @@ public class Payment extends AppCompatActivity implements
             selectSource.setText(row.getString(2));
             expAmount.setText(row.getString(3));
             expAmountDisc.setText(row.getString(4));
+        }
+        if (row.getCount() == 0) {
+            expID2.setText("");
+            Toast.makeText(Payment.this, "Record Not Found.... ", Toast.LENGTH_SHORT).show();
         }
         row.close();
     }

@@ -396,7 +396,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
     /**
      * Opens a row: putting its id in expID2R marks it open, which blocks Save and enables Update
-     * and Delete, and the row's values fill the form.
+     * and Delete, and the row's values fill the form. An id with no row opens nothing.
      */
     public void openEarnRow(String id){
         expID2R.setText(id);
@@ -411,6 +411,10 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
             expAmount.setText(viewExpR.getString(3));
             expAmountDisc.setText(viewExpR.getString(4));
 
+        }
+        if (viewExpR.getCount() == 0) {
+            expID2R.setText("");
+            Toast.makeText(Recipt.this, "Record Not Found.... ", Toast.LENGTH_SHORT).show();
         }
         viewExpR.close();
     }

@@ -74,14 +74,15 @@ public class AddSourceTest {
         Ui.type(screen, input, "");
         Ui.click(screen, update);
         assertEquals("Enter " + name + " Source ", ShadowToast.getTextOfLatestToast());
-        Ui.click(screen, refresh);
-        assertEquals("", Ui.text(screen, key));
 
-        Ui.tapRow(screen, list, 0);
+        // The refusals keep BONUS selected
         Ui.type(screen, input, "BONUS2");
         Ui.click(screen, update);
         assertEquals("Data Updated", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("BONUS2", "RENTAL"), Ui.rows(screen, list));
+        Ui.tapRow(screen, list, 1);
+        Ui.click(screen, refresh);
+        assertEquals("", Ui.text(screen, key));
         Ui.tapRow(screen, list, 1);
         Ui.click(screen, delete);
         assertEquals("Data Deleted", ShadowToast.getTextOfLatestToast());

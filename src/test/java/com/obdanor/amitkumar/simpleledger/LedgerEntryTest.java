@@ -110,6 +110,12 @@ public class LedgerEntryTest {
                 assertEquals("Enter Row ID and Click Open ", ShadowToast.getTextOfLatestToast());
             }
 
+            Ui.type(screen, ids.rowId, "99");
+            Ui.click(screen, ids.open);
+            assertEquals("Record Not Found.... ", ShadowToast.getTextOfLatestToast());
+            Ui.click(screen, ids.update);
+            assertEquals("Enter Row ID and Click Open ", ShadowToast.getTextOfLatestToast());
+
             Ui.saveEntry(screen, ids.source, ids.save, "2026/12/2", "X", "5");
             Ui.tapRow(screen, ids.list, 0);
             Ui.click(screen, ids.save);
