@@ -329,8 +329,8 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
 
     /**
      * Reloads expense names (column 1) from getListContents into the list and replaces the helper,
-     * closing the old one, on each call. The adapter set on the last loop pass holds every row. An empty result sets an
-     * empty adapter, so deleted entries disappear.
+     * closing the old one, on each call. The adapter set on the last loop pass holds every row. An
+     * empty result sets an empty adapter, so deleted entries disappear.
      */
     public void sourceListExp() {
         databaseHelperF.close();

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -70,7 +69,6 @@ public class ExportTest {
         assertTrue(csv.delete());
         Ui.click(export, R.id.ExportBtn);
         assertEquals("Exported Successfully", ShadowToast.getTextOfLatestToast());
-        List<String> lines = Files.readAllLines(csv.toPath());
-        assertEquals("3,2026/12/03,TAX,10,", lines.get(3));
+        assertEquals("3,2026/12/03,TAX,10,", Files.readAllLines(csv.toPath()).get(3));
     }
 }
