@@ -21,6 +21,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinMediationProvider;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
@@ -72,7 +73,7 @@ public class AddSource extends AppCompatActivity implements MaxAdViewAdListener 
         // The banner is built only in the SDK initialization callback, so it never loads before
         // AppLovin is ready.
         AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(getResources().getString(R.string.applovin_sdk_id))
-                .setMediationProvider("max")
+                .setMediationProvider(AppLovinMediationProvider.MAX)
                 .build();
 
         AppLovinSdk.getInstance(this).initialize(initConfig, new AppLovinSdk.SdkInitializationListener() {

@@ -65,7 +65,7 @@ public class FindDetailEarn extends AppCompatActivity implements MaxAdViewAdList
             actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradiant_dark));
         }
 
-        getSupportActionBar().setDisplayOptions(getSupportActionBar().DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.titlebar);  //<------ Title Bar
 
         //this is applovin ads

@@ -68,7 +68,7 @@ public class FindDetailExpence extends AppCompatActivity implements MaxAdViewAdL
             actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradiant_dark));
         }
 
-        getSupportActionBar().setDisplayOptions(getSupportActionBar().DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.titlebar);  //<------ Title Bar
 
         //this is applovin ads

@@ -52,7 +52,7 @@ public class FindRecord extends AppCompatActivity implements MaxAdViewAdListener
         }
 
 
-        getSupportActionBar().setDisplayOptions(getSupportActionBar().DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.titlebar);  //<------ Title Bar
 
 

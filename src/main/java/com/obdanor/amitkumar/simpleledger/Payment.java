@@ -442,7 +442,7 @@ public class Payment extends AppCompatActivity implements
                 // Duplicates are kept: a stored "FOOD" appears twice next to the default one.
                 listCopy2.addAll(arrayList);
                 // Sort it
-                java.util.Collections.sort(listCopy2);
+                Collections.sort(listCopy2);
                 // Create the adapter to convert the array to views
                 ArrayAdapter<String> adapterArray = new ArrayAdapter<String>
                         (this, android.R.layout.simple_list_item_1, listCopy2);

@@ -28,6 +28,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinMediationProvider;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
@@ -100,7 +101,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
         // The banner is loaded only from the SDK callback, so loadBannerAL runs after
         // setContentView and can find the bannerAL container.
-        AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(getResources().getString(R.string.applovin_sdk_id)).setMediationProvider("max").build();
+        AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(getResources().getString(R.string.applovin_sdk_id)).setMediationProvider(AppLovinMediationProvider.MAX).build();
         AppLovinSdk sdk = AppLovinSdk.getInstance( this );
         sdk.initialize(initConfig, new AppLovinSdk.SdkInitializationListener() {
             @Override
