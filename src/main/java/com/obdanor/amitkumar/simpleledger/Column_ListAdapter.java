@@ -36,25 +36,25 @@ public class Column_ListAdapter extends ArrayAdapter<User> {
 		User user = users.get(position);
 		// A null entry returns the inflated row with its layout defaults.
 		if (user != null) {
-			TextView firstName = (TextView) convertView.findViewById(R.id.textFirstName);
-			TextView lastName = (TextView) convertView.findViewById(R.id.textLastName);
-			TextView favFood = (TextView) convertView.findViewById(R.id.textFavFood);
-			TextView favFood2 = (TextView) convertView.findViewById(R.id.textFavFood2);
-			TextView favFood3 = (TextView) convertView.findViewById(R.id.textFavFood3);
-			if (firstName != null) {
-				firstName.setText(user.getFirstName());
+			TextView id = (TextView) convertView.findViewById(R.id.textFirstName);
+			TextView date = (TextView) convertView.findViewById(R.id.textLastName);
+			TextView source = (TextView) convertView.findViewById(R.id.textFavFood);
+			TextView amount = (TextView) convertView.findViewById(R.id.textFavFood2);
+			TextView description = (TextView) convertView.findViewById(R.id.textFavFood3);
+			if (id != null) {
+				id.setText(user.getId());
 			}
-			if (lastName != null) {
-				lastName.setText(user.getLastName());
+			if (date != null) {
+				date.setText(user.getDate());
 			}
-			if (favFood != null) {
-				favFood.setText(user.getFavFood());
+			if (source != null) {
+				source.setText(user.getSource());
 			}
-			if (favFood2 != null) {
-				favFood2.setText(user.getFavFood2());
+			if (amount != null) {
+				amount.setText(user.getAmount());
 			}
-			if (favFood3 != null) {
-				favFood3.setText(user.getFavFood3());
+			if (description != null) {
+				description.setText(user.getDescription());
 			}
 
 		}

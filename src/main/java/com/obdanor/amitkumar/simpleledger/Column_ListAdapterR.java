@@ -36,25 +36,25 @@ public class Column_ListAdapterR extends ArrayAdapter<UserR> {
 		UserR user = users.get(position);
 		// A null entry returns the inflated row with its layout defaults.
 		if (user != null) {
-			TextView firstName = (TextView) convertView.findViewById(R.id.textFirstNameR);
-			TextView lastName = (TextView) convertView.findViewById(R.id.textLastNameR);
-			TextView favFood = (TextView) convertView.findViewById(R.id.textFavFoodR);
-			TextView favFood2 = (TextView) convertView.findViewById(R.id.textFavFood2R);
-			TextView favFood3 = (TextView) convertView.findViewById(R.id.textFavFood3R);
-			if (firstName != null) {
-				firstName.setText(user.getFirstNameR());
+			TextView id = (TextView) convertView.findViewById(R.id.textFirstNameR);
+			TextView date = (TextView) convertView.findViewById(R.id.textLastNameR);
+			TextView source = (TextView) convertView.findViewById(R.id.textFavFoodR);
+			TextView amount = (TextView) convertView.findViewById(R.id.textFavFood2R);
+			TextView description = (TextView) convertView.findViewById(R.id.textFavFood3R);
+			if (id != null) {
+				id.setText(user.getIdR());
 			}
-			if (lastName != null) {
-				lastName.setText(user.getLastNameR());
+			if (date != null) {
+				date.setText(user.getDateR());
 			}
-			if (favFood != null) {
-				favFood.setText(user.getFavFoodR());
+			if (source != null) {
+				source.setText(user.getSourceR());
 			}
-			if (favFood2 != null) {
-				favFood2.setText(user.getFavFood2R());
+			if (amount != null) {
+				amount.setText(user.getAmountR());
 			}
-			if (favFood3 != null) {
-				favFood3.setText(user.getFavFood3R());
+			if (description != null) {
+				description.setText(user.getDescriptionR());
 			}
 
 		}

@@ -136,7 +136,7 @@ public class FindDetailEarn extends AppCompatActivity implements MaxAdViewAdList
                         //insert record from data base to userList...
 
                         System.out.println(data.getString(0)+" "+data.getString(1)+" "+data.getString(2)+" "+data.getString(3)+" "+data.getString(4));
-                        System.out.println(userList.get(a).getFirstName());
+                        System.out.println(userList.get(a).getId());
                         a++;
                     }
 

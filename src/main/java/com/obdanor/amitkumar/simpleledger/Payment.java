@@ -366,7 +366,7 @@ public class Payment extends AppCompatActivity implements
                 // i always equals the list size here, so rows are appended in cursor order.
                 userList.add(i, user);
                 System.out.println(data.getString(0) + " " + data.getString(1) + " " + data.getString(2) + " " + data.getString(3) + " " + data.getString(4));
-                System.out.println(userList.get(i).getFirstName());
+                System.out.println(userList.get(i).getId());
                 i++;
             }
             Column_ListAdapter adapter = new Column_ListAdapter(this, R.layout.list_adapter_view, userList);

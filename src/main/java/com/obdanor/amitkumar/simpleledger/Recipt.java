@@ -454,7 +454,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
                 // Index i always equals the current size, so this is an append in cursor order.
                 userListR.add(i, userR);
                 System.out.println(data.getString(0)+" "+data.getString(1)+" "+data.getString(2)+" "+data.getString(3)+" "+data.getString(4));
-                System.out.println(userListR.get(i).getFirstNameR());
+                System.out.println(userListR.get(i).getIdR());
                 i++;
             }
 

@@ -6,53 +6,53 @@ package com.obdanor.amitkumar.simpleledger;
  */
 public class User {
 
-    private String FirstName,LastName,FavFood,FavFood2,FavFood3;
+    private String Id,Date,Source,Amount,Description;
 
-    public User(String firstName, String lastName, String favFood, String favFood2, String favFood3) {
-        FirstName = firstName;
-        LastName = lastName;
-        FavFood = favFood;
-        FavFood2 = favFood2;
-        FavFood3 = favFood3;
+    public User(String id, String date, String source, String amount, String description) {
+        Id = id;
+        Date = date;
+        Source = source;
+        Amount = amount;
+        Description = description;
     }
 
-    public String getFirstName() {
-        return FirstName;
+    public String getId() {
+        return Id;
     }
 
-    public void setFirstName(String firstName) {
-        FirstName = firstName;
+    public void setId(String id) {
+        Id = id;
     }
 
-    public String getLastName() {
-        return LastName;
+    public String getDate() {
+        return Date;
     }
 
-    public void setLastName(String lastName) {
-        LastName = lastName;
+    public void setDate(String date) {
+        Date = date;
     }
 
-    public String getFavFood() {
-        return FavFood;
+    public String getSource() {
+        return Source;
     }
 
-    public void setFavFood(String favFood) {
-        FavFood = favFood;
+    public void setSource(String source) {
+        Source = source;
     }
 
-    public String getFavFood2() {
-        return FavFood2;
+    public String getAmount() {
+        return Amount;
     }
 
-    public void setFavFood2(String favFood2) {
-        FavFood2 = favFood2;
+    public void setAmount(String amount) {
+        Amount = amount;
     }
 
-    public String getFavFood3() {
-        return FavFood3;
+    public String getDescription() {
+        return Description;
     }
 
-    public void setFavFood3(String favFood3) {
-        FavFood3 = favFood3;
+    public void setDescription(String description) {
+        Description = description;
     }
 }

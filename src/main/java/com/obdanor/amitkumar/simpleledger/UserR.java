@@ -1,58 +1,58 @@
 package com.obdanor.amitkumar.simpleledger;
 
 /**
- * Row holder that detailListExpR fills from cursor columns 0 to 4 in order. FirstNameR gets column
+ * Row holder that detailListExpR fills from cursor columns 0 to 4 in order. IdR gets column
  * 0, the first value printed for each row. No values are checked.
  */
 public class UserR {
 
-    private String FirstNameR,LastNameR,FavFoodR,FavFood2R,FavFood3R;
+    private String IdR,DateR,SourceR,AmountR,DescriptionR;
 
-    public UserR(String firstNameR, String lastNameR, String favFoodR, String favFood2R, String favFood3R) {
-        FirstNameR = firstNameR;
-        LastNameR = lastNameR;
-        FavFoodR = favFoodR;
-        FavFood2R = favFood2R;
-        FavFood3R = favFood3R;
+    public UserR(String idR, String dateR, String sourceR, String amountR, String descriptionR) {
+        IdR = idR;
+        DateR = dateR;
+        SourceR = sourceR;
+        AmountR = amountR;
+        DescriptionR = descriptionR;
     }
 
-    public String getFirstNameR() {
-        return FirstNameR;
+    public String getIdR() {
+        return IdR;
     }
 
-    public void setFirstNameR(String firstNameR) {
-        FirstNameR = firstNameR;
+    public void setIdR(String idR) {
+        IdR = idR;
     }
 
-    public String getLastNameR() {
-        return LastNameR;
+    public String getDateR() {
+        return DateR;
     }
 
-    public void setLastNameR(String lastNameR) {
-        LastNameR = lastNameR;
+    public void setDateR(String dateR) {
+        DateR = dateR;
     }
 
-    public String getFavFoodR() {
-        return FavFoodR;
+    public String getSourceR() {
+        return SourceR;
     }
 
-    public void setFavFoodR(String favFoodR) {
-        FavFoodR = favFoodR;
+    public void setSourceR(String sourceR) {
+        SourceR = sourceR;
     }
 
-    public String getFavFood2R() {
-        return FavFood2R;
+    public String getAmountR() {
+        return AmountR;
     }
 
-    public void setFavFood2R(String favFood2R) {
-        FavFood2R = favFood2R;
+    public void setAmountR(String amountR) {
+        AmountR = amountR;
     }
 
-    public String getFavFood3R() {
-        return FavFood3R;
+    public String getDescriptionR() {
+        return DescriptionR;
     }
 
-    public void setFavFood3R(String favFood3R) {
-        FavFood3R = favFood3R;
+    public void setDescriptionR(String descriptionR) {
+        DescriptionR = descriptionR;
     }
 }
