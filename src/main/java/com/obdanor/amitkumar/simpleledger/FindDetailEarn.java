@@ -181,8 +181,8 @@ public class FindDetailEarn extends AppCompatActivity implements MaxAdViewAdList
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 // Overwrites whatever was typed in the field with the chosen source name.
-                String connectMobile = listViewR.getSelectedItem().toString();
-                selectSource.setText(connectMobile);
+                String selected = listViewR.getSelectedItem().toString();
+                selectSource.setText(selected);
 
             }
 

@@ -185,8 +185,8 @@ public class FindDetailExpence extends AppCompatActivity implements MaxAdViewAdL
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 // Replaces any typed text with the selected source name.
-                String connectMobile = listView.getSelectedItem().toString();
-                selectSource.setText(connectMobile);
+                String selected = listView.getSelectedItem().toString();
+                selectSource.setText(selected);
 
             }
 
@@ -281,8 +281,8 @@ public class FindDetailExpence extends AppCompatActivity implements MaxAdViewAdL
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-            String connectMobile = listView.getSelectedItem().toString();
-            selectSource.setText(connectMobile);
+            String selected = listView.getSelectedItem().toString();
+            selectSource.setText(selected);
 
         }
 

@@ -118,10 +118,10 @@ public class Payment extends AppCompatActivity implements
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
                 // The textFirstName view of a list item holds the row ID that getExpRow looks up.
-                TextView textViewName = view.findViewById(R.id.textFirstName);
-                String userNameDel = textViewName.getText().toString();
+                TextView idView = view.findViewById(R.id.textFirstName);
+                String rowId = idView.getText().toString();
 
-                openExpRow(userNameDel);
+                openExpRow(rowId);
             }
         });
         databaseHelperF = new DatabaseHelperF(this);

@@ -3,8 +3,8 @@ package com.obdanor.amitkumar.simpleledger;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -91,8 +91,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            Drawable gr1 = getResources().getDrawable(R.drawable.gradiant_dark);
-            actionBar.setBackgroundDrawable(gr1);
+            actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradiant_dark));
         }
         // showing the custom title bar in action bar
 
@@ -127,21 +126,21 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
 
         //Add data in ListView Arraylist
-        Column_ListAdapterR adapter123 = new Column_ListAdapterR(this, R.layout.list_adapter_viewr, userListR);
+        Column_ListAdapterR adapter = new Column_ListAdapterR(this, R.layout.list_adapter_viewr, userListR);
         listDetailR = (ListView) findViewById(R.id.ShowDetailR);
         // This adapter holds the list as it stood at startup. detailListExpR sets a new adapter
         // on each reload.
-        listDetailR.setAdapter(adapter123);
+        listDetailR.setAdapter(adapter);
 
 
         //Detail List Open
         listDetailR.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 
                 //Select ID
 
-                TextView ids = (TextView) arg1.findViewById(R.id.textFirstNameR);
+                TextView ids = (TextView) view.findViewById(R.id.textFirstNameR);
                 // The text of the tapped row's textFirstNameR view is used as the row id. Putting
                 // it in expID2R marks a row as open, which blocks Save and enables Update and
                 // Delete.
@@ -189,9 +188,8 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
                         mDateSetListener,
                         year,month,day
                 );
-                // ColorDrawable(0) is fully transparent, so only the dialog's own content is
-                // drawn.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background, so only the dialog's own content is drawn.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
             }
         });
@@ -459,9 +457,9 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
             }
 
             //Add data in listView by get function
-            Column_ListAdapterR adapter123 = new Column_ListAdapterR(Recipt.this, R.layout.list_adapter_viewr, userListR);
+            Column_ListAdapterR adapter = new Column_ListAdapterR(Recipt.this, R.layout.list_adapter_viewr, userListR);
             listDetailR = (ListView) findViewById(R.id.ShowDetailR);
-            listDetailR.setAdapter(adapter123);
+            listDetailR.setAdapter(adapter);
         }
         data.close();
     }
@@ -472,7 +470,7 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
     public void sourceListEarn(){
         listViewR = (Spinner) findViewById(R.id.listViewR);
         databaseHelperF = new DatabaseHelperF(this);
-        ArrayList<String> storeData2 = new ArrayList<>();
+        ArrayList<String> storedSources = new ArrayList<>();
         Cursor data = databaseHelperF.getListContentsReci();
         int numRows = data.getCount();
         if (numRows == 0) {
@@ -481,22 +479,22 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
         }else {
             while (data.moveToNext()) {
-                storeData2.add(data.getString(1));
+                storedSources.add(data.getString(1));
 
                 // The combined list and its adapter are rebuilt on every row. Only the last pass,
                 // which holds all rows, remains.
-                ArrayList<String> arrayList3 = new ArrayList<String>();
-                arrayList3.add("SALARY");
-                arrayList3.add("GIFTS");
-                arrayList3.add("OTHER INCOME");
-                ArrayList<String> storeData22 = new ArrayList<String>();
-                storeData22.addAll(arrayList3);
-                storeData22.addAll(storeData2);
+                ArrayList<String> fixedSources = new ArrayList<String>();
+                fixedSources.add("SALARY");
+                fixedSources.add("GIFTS");
+                fixedSources.add("OTHER INCOME");
+                ArrayList<String> allSources = new ArrayList<String>();
+                allSources.addAll(fixedSources);
+                allSources.addAll(storedSources);
                 // Natural String order is case-sensitive: with a row named "bonus", the order is
                 // GIFTS, OTHER INCOME, SALARY, bonus.
-                Collections.sort(storeData22);
+                Collections.sort(allSources);
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(
-                        this, android.R.layout.simple_list_item_1, storeData22);
+                        this, android.R.layout.simple_list_item_1, allSources);
                 listViewR.setAdapter(adapter);
 
             }
@@ -508,11 +506,11 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
      * sorted.
      */
     public void sourceListEmptyExpR(){
-        ArrayList<String> arrayList2 = new ArrayList<>();
-        arrayList2.add("SALARY");
-        arrayList2.add("GIFTS");
-        arrayList2.add("OTHER INCOME");
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, arrayList2);
+        ArrayList<String> fixedSources = new ArrayList<>();
+        fixedSources.add("SALARY");
+        fixedSources.add("GIFTS");
+        fixedSources.add("OTHER INCOME");
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, fixedSources);
         listViewR.setAdapter(adapter);
 
     }
@@ -527,12 +525,12 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
         if (databaseHelper2 != null) databaseHelper2.close();
         databaseHelper2 = new DataBaseHelper2(this);
-        Cursor receivetotal1 = databaseHelper2.tbTotalExp();
-        String dsf = "";
-        if(receivetotal1.moveToNext())
-            dsf = String.valueOf(receivetotal1.getDouble(receivetotal1.getColumnIndex("myTotal")));
-        receivetotal1.close();
-        TotalAmtExpTV.setText(dsf);
+        Cursor cursor = databaseHelper2.tbTotalExp();
+        String total = "";
+        if(cursor.moveToNext())
+            total = String.valueOf(cursor.getDouble(cursor.getColumnIndex("myTotal")));
+        cursor.close();
+        TotalAmtExpTV.setText(total);
     }
     /**
      * Same as TotalExpenceAmt, but for the receipt total from tbTotalExpR.
@@ -543,12 +541,12 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
         if (databaseHelper2R != null) databaseHelper2R.close();
         databaseHelper2R = new DatabaseHelper2R(this);
-        Cursor receivetotal = databaseHelper2R.tbTotalExpR();
-        String dsf = "";
-        if(receivetotal.moveToNext())
-            dsf = String.valueOf(receivetotal.getDouble(receivetotal.getColumnIndex("myTotal")));
-        receivetotal.close();
-        TotalAmtReciTV.setText(dsf);
+        Cursor cursor = databaseHelper2R.tbTotalExpR();
+        String total = "";
+        if(cursor.moveToNext())
+            total = String.valueOf(cursor.getDouble(cursor.getColumnIndex("myTotal")));
+        cursor.close();
+        TotalAmtReciTV.setText(total);
     }
     public void currentBal(){
 
@@ -558,13 +556,13 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
 
         // Both views must hold parsable numbers. Empty text makes parseDouble throw
         // NumberFormatException.
-        Double themillion4 = Double.parseDouble(TotalAmtReciTV.getText().toString());
-        Double themillion5 = Double.parseDouble(TotalAmtExpTV.getText().toString());
-        Double themillion6 = themillion4-themillion5;
+        Double receipts = Double.parseDouble(TotalAmtReciTV.getText().toString());
+        Double payments = Double.parseDouble(TotalAmtExpTV.getText().toString());
+        Double balance = receipts-payments;
         // At most four decimals, trailing zeros dropped and no grouping: 1500.0 - 250.25 shows
         // "1249.75", and 1000.0 - 1000.0 shows "0". A negative balance keeps its minus sign.
         DecimalFormat nft = new DecimalFormat("##.####");
-        CurrentBalTV.setText(String.valueOf(nft.format(themillion6)));
+        CurrentBalTV.setText(nft.format(balance));
     }
 
     private void admobBannerAds(){
@@ -593,9 +591,9 @@ public class Recipt extends AppCompatActivity implements MaxAdViewAdListener  {
         adViewAL.setListener( this );
 
         // Get the banner height.
-        int heightDp = getResources().getDimensionPixelSize( R.dimen.banner_height );
+        int heightPx = getResources().getDimensionPixelSize( R.dimen.banner_height );
 
-        adViewAL.setLayoutParams( new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightDp ) );
+        adViewAL.setLayoutParams( new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightPx ) );
         adViewAL.setBackgroundColor( ContextCompat.getColor(getApplicationContext(), R.color.banner_background_color ) );
 
         final MaxAdView banner = findViewById(R.id.bannerAL);
